@@ -14,7 +14,7 @@ public class N38GestorConexionesFactory {
     listaGestores = new Hashtable();
   }
   
-  public static N38GestorConexionesFactory newInstance () {
+  public static synchronized N38GestorConexionesFactory newInstance () {
     if (instancia == null) {
       instancia =  new N38GestorConexionesFactory();
       return instancia;
@@ -27,7 +27,7 @@ public class N38GestorConexionesFactory {
    * Inserta en la hash el gestor de conexiones segun su n38Id, si aun no existe
    * @param n38Id identificador del gestor de conexiones
    */
-  private void setEntradaHash(String n38Id) throws N38Excepcion, Exception {
+  private synchronized void setEntradaHash(String n38Id) throws N38Excepcion, Exception {
     try {
       // A null n38Id makes Hashtable throw NullPointerException, which is printed and rethrown
       // below.

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.FutureTask;
 import org.junit.Test;
 
 public class N38GestorConexionesFactoryTest {
@@ -16,7 +17,9 @@ public class N38GestorConexionesFactoryTest {
     ByteArrayOutputStream impreso = new ByteArrayOutputStream();
     System.setOut(new PrintStream(impreso));
     try {
-      assertSame(factoria.getInstanceGestorConexiones("ejemplo"), factoria.getInstanceGestorConexiones("ejemplo"));
+      FutureTask<N38GestorConexiones> otroHilo = new FutureTask<>(() -> factoria.getInstanceGestorConexiones("ejemplo"));
+      new Thread(otroHilo).start();
+      assertSame(factoria.getInstanceGestorConexiones("ejemplo"), otroHilo.get());
     } finally {
       System.setOut(salida);
     }
