@@ -32,9 +32,7 @@ public class N38GestorConexionesFactory {
       // A null n38Id makes Hashtable throw NullPointerException, which is printed and rethrown
       // below.
       if (!listaGestores.containsKey(n38Id)){
-        N38GestorConexiones nuevoGestor = new N38GestorConexiones(n38Id);
-        // The map keeps the object returned by newInstance(n38Id), not nuevoGestor itself.
-        listaGestores.put(n38Id,nuevoGestor.newInstance(n38Id));
+        listaGestores.put(n38Id,N38GestorConexiones.newInstance(n38Id));
       }
     } catch (N38Excepcion e) {
       throw e;
